@@ -1,0 +1,6 @@
+// Stand-in for EMI's recipe category.
+package dev.emi.emi.api.recipe;
+
+public class EmiRecipeCategory
+{
+}

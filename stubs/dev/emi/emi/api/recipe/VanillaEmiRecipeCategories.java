@@ -1,0 +1,7 @@
+// Stand-in for EMI's vanilla recipe categories.
+package dev.emi.emi.api.recipe;
+
+public class VanillaEmiRecipeCategories
+{
+ public static final EmiRecipeCategory CRAFTING = new EmiRecipeCategory();
+}

@@ -1,0 +1,6 @@
+// Stand-in for EMI's recipe handler.
+package dev.emi.emi.api.recipe.handler;
+
+public interface EmiRecipeHandler<T>
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's screen type.
+package net.minecraft.world.inventory;
+
+public class MenuType<T>
+{
+}
