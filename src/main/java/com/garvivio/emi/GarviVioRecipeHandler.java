@@ -119,8 +119,7 @@ public class GarviVioRecipeHandler implements StandardRecipeHandler<InventoryMen
  @Override
  public boolean canCraft(EmiRecipe recipe, EmiCraftContext<InventoryMenu> context)
  {
-  boolean isBig = isGarviVio(context.getScreenHandler());
-  int grid = isBig ? 3 : 2;
+  int grid = isGarviVio(context.getScreenHandler()) ? 3 : 2;
   // Shaped or shapeless, a 3-wide recipe fails here on the vanilla screen, since canFit(2, 2) is
   // false.
   if (recipe instanceof EmiCraftingRecipe crafting && !crafting.canFit(grid, grid))
